@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
  * event, and reapplies state to the main view.
  */
 final class MraidView$2 extends MraidView.StateListener {
-  final /* synthetic */ MraidView mraidView;
+  final MraidView mraidView;
 
   MraidView$2(MraidView mraidView) {
     mraidView.super();

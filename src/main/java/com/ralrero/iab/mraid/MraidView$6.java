@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Listener for the secondary view: any message closes it.
  */
 final class MraidView$6 extends MraidView.StateListener {
-  final /* synthetic */ MraidView mraidView;
+  final MraidView mraidView;
 
   MraidView$6(MraidView mraidView) {
     mraidView.super();
