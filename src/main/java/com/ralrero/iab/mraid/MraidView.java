@@ -11,7 +11,7 @@ public class MraidView {
   public MraidView(MraidViewListener listener, boolean viewableHandlingDisabled) {
     this.listener = listener;
     this.viewableHandlingDisabled = viewableHandlingDisabled;
-    mainView = new AdView(new MraidView$2(this));
+    mainView = new AdView(new MainViewListener(this));
   }
 
   static void applyState(MraidView mraidView, AdView view) {
@@ -20,7 +20,7 @@ public class MraidView {
 
   static void handleMessage(MraidView mraidView, String action) {
     if ("expand".equals(action)) {
-      mraidView.secondaryView = new AdView(new MraidView$6(mraidView));
+      mraidView.secondaryView = new AdView(new SecondaryViewListener(mraidView));
       applyState(mraidView, mraidView.mainView);
     } else if ("close".equals(action)) {
       handleClose(mraidView);

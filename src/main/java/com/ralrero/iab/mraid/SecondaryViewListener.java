@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 /**
  * Listener for the secondary view: any message closes it.
  */
-final class MraidView$6 extends MraidView.StateListener {
+final class SecondaryViewListener extends MraidView.StateListener {
   final MraidView mraidView;
 
-  MraidView$6(MraidView mraidView) {
+  SecondaryViewListener(MraidView mraidView) {
     mraidView.super();
     this.mraidView = mraidView;
   }

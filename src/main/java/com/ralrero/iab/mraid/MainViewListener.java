@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
  * Listener for the main view: forwards messages, reports first viewability and the first shown
  * event, and reapplies state to the main view.
  */
-final class MraidView$2 extends MraidView.StateListener {
+final class MainViewListener extends MraidView.StateListener {
   final MraidView mraidView;
 
-  MraidView$2(MraidView mraidView) {
+  MainViewListener(MraidView mraidView) {
     mraidView.super();
     this.mraidView = mraidView;
   }
